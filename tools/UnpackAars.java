@@ -34,11 +34,11 @@ public class UnpackAars {
 				if (jar != null)
 					copyClasses(zip, jar, out);
 				ZipEntry symbols = zip.getEntry("R.txt");
-				if (symbols == null)
-					continue;
 				String manifest = new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes(), StandardCharsets.UTF_8);
 				Matcher pkg = PACKAGE.matcher(manifest);
-				String r = rClass(pkg.find() ? pkg.group(1) : "", new String(zip.getInputStream(symbols).readAllBytes(), StandardCharsets.UTF_8));
+				if (symbols == null || !pkg.find())
+					continue;
+				String r = rClass(pkg.group(1), new String(zip.getInputStream(symbols).readAllBytes(), StandardCharsets.UTF_8));
 				if (r != null) {
 					Path file = sources.resolve(pkg.group(1).replace('.', '_') + "/R.java");
 					Files.createDirectories(file.getParent());
